@@ -13,6 +13,7 @@ import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 
+import javafx.lang.FX;
 import javafx.scene.Scene;
 import javafx.stage.Stage;
 
@@ -303,15 +304,21 @@ public class Test extends FXBase implements FXObject {
 
     @Static
     @ScriptPrivate
-    public static void answerHiddenField(String data) {}
+    public static void answerHiddenField(String data) {
+        FX.println(String.format("Hidden field value received: '%s'", data));
+    }
 
     @Static
     @ScriptPrivate
-    public static void answerReceivedGet(String data) {}
+    public static void answerReceivedGet(String data) {
+        FX.println(String.format("GET answer received: '%s'", data));
+    }
 
     @Static
     @ScriptPrivate
-    public static void answerReceivedPost(String data) {}
+    public static void answerReceivedPost(String data) {
+        FX.println(String.format("POST answer received: '%s'", data));
+    }
 
     public static Stage get$stage() {
         return $stage;
