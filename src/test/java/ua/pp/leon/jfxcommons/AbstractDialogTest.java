@@ -2,6 +2,7 @@ package ua.pp.leon.jfxcommons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -83,7 +84,7 @@ class AbstractDialogTest {
 
         assertEquals(List.of("disabled, active false", "enabled, active true"), dialog.calls);
         assertEquals(Thread.currentThread(), dialog.threads.get(0));
-        assertFalse(dialog.threads.get(1) == Thread.currentThread(), "enabled in the show, not after the delay");
+        assertNotSame(Thread.currentThread(), dialog.threads.get(1), "enabled in the show, not after the delay");
         assertTrue(dialog.get$active());
     }
 
