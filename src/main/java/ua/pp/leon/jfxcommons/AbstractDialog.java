@@ -1230,7 +1230,7 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
      */
     public static int VCNT$() {
       if (VCNT$ == -1) {
-        final int count = VCNT$ = CustomNode.VCNT$() + 8;
+        final int count = VCNT$ = FXBase.VCNT$() + 8;
         VOFF$syncMode = count - 8;
         VOFF$eventsDelay = count - 7;
         VOFF$FILL_GREEN = count - 6;

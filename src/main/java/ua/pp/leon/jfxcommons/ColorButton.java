@@ -215,12 +215,12 @@ public class ColorButton extends SimpleButton implements FXObject {
         public static short VFLG$ACTIVE_FILL = 513;
 
         /**
-         * Derived from SimpleButton's count in the same way, so ACTIVE_FILL's slot number equals
-         * fillActive's.
+         * Counted from FXBase's count, the base of this holder, so ACTIVE_FILL takes the slot after
+         * FXBase's.
          */
         public static int VCNT$() {
             if (VCNT$ == -1) {
-                int count = VCNT$ = SimpleButton.VCNT$() + 1;
+                int count = VCNT$ = FXBase.VCNT$() + 1;
                 VOFF$ACTIVE_FILL = count - 1;
             }
             return VCNT$;

@@ -93,9 +93,12 @@ public class JNLPParams extends FXBase implements FXObject {
         String value = argument != null ? argument : "";
         boolean fic = false; // final boolean value
         try {
-            // Gives true only for "true" in any letter case. Any other text, and a missing key,
-            // gives false.
+            // Accepts "true" and "false" in any letter case. Any other text, and a missing key,
+            // throws here and falls back to def.
             fic = Boolean.parseBoolean(value);
+            if (!fic && !value.equalsIgnoreCase("false")) {
+                throw new IllegalArgumentException(value);
+            }
             FX.println(String.format(" Value '%s' retrieved successfully.", Boolean.valueOf(fic)));
         } catch (Throwable e) {
             fic = def;

@@ -1240,7 +1240,7 @@ public class SimpleButton extends CustomNode implements FXObject {
          */
         public static int VCNT$() {
             if (VCNT$ == -1) {
-                int count$ = VCNT$ = CustomNode.VCNT$() + 6;
+                int count$ = VCNT$ = FXBase.VCNT$() + 6;
                 VOFF$FILL = count$ - 6;
                 VOFF$syncMode = count$ - 5;
                 VOFF$eventsDelay = count$ - 4;

@@ -92,10 +92,10 @@ public class ZoomButton extends SimpleButton implements FXObject {
 
 		public static int VCNT$() {
 				if (VCNT$ == -1) {
-                    // The shadow slot is appended after SimpleButton's variables: with N inherited
+                    // The shadow slot is appended after FXBase's variables: with N inherited
                     // slots, VCNT$ is N+1 and VOFF$shadow is N. This is computed once, on first
                     // call.
-                    VCNT$ = SimpleButton.VCNT$() + 1;
+                    VCNT$ = FXBase.VCNT$() + 1;
 					VOFF$shadow = VCNT$ - 1;
 				}
 				return VCNT$;

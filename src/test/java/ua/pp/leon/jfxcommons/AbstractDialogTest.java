@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.sequence.Sequence;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,6 +113,11 @@ class AbstractDialogTest {
         assertEquals(colours("#32a041", "#ad090f", "#1e3286"),
                 List.of(AbstractDialog.get$STROKE_GREEN(), AbstractDialog.get$STROKE_RED(), AbstractDialog.get$STROKE_BLUE()));
         assertThrows(RuntimeException.class, () -> AbstractDialog.set$STROKE_RED(Color.get$BLACK()));
+    }
+
+    @Test
+    void scriptHolderCountsItsEightSlotsFromFXBase() {
+        assertEquals(FXBase.VCNT$() + 8, AbstractDialog.$script$ua$pp$leon$jfxcommons$AbstractDialog$.count$());
     }
 
     private static List<Color> colours(String... web) {

@@ -12,7 +12,7 @@ class JNLPParamsTest {
     @BeforeAll
     static void start() throws Throwable {
         Entry.main(new String[]{JNLPParams.class.getName(), "count=12", "ratio=2.5", "name=text", "flag=TRUE",
-                "decimal=12.5", "word=abc", "empty="});
+                "decimal=12.5", "word=abc", "empty=", "off=False"});
     }
 
     @Test
@@ -56,8 +56,12 @@ class JNLPParamsTest {
     }
 
     @Test
-    void booleanIsTrueOnlyForTrue() throws Throwable {
-        assertFalse(JNLPParams.getParamBoolean("word", true));
-        assertFalse(JNLPParams.getParamBoolean("missing", true));
+    void missingOrNonBooleanGivesTheDefault() throws Throwable {
+        String output = Host.output(() -> {
+            assertTrue(JNLPParams.getParamBoolean("word", true));
+            assertTrue(JNLPParams.getParamBoolean("missing", true));
+            assertFalse(JNLPParams.getParamBoolean("off", true));
+        });
+        assertTrue(output.startsWith("Loading Boolean key: 'word'... Parsing failed. Default value 'true' is used!"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sun.javafx.runtime.FXBase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -34,6 +35,14 @@ class SimpleButtonTest {
         SimpleButton.set$syncMode(false);
         SimpleButton.set$active(true);
         SimpleButton.set$eventsDelay(Duration.valueOf(100.0));
+    }
+
+    @Test
+    void scriptHoldersCountTheirSlotsFromFXBase() {
+        assertEquals(List.of(FXBase.VCNT$() + 6, FXBase.VCNT$() + 1, FXBase.VCNT$() + 1),
+                List.of(SimpleButton.$script$ua$pp$leon$jfxcommons$SimpleButton$.count$(),
+                        ColorButton.$script$ua$pp$leon$jfxcommons$ColorButton$.count$(),
+                        ZoomButton.$script$ua$pp$leon$jfxcommons$ZoomButton$.count$()));
     }
 
     @Test
