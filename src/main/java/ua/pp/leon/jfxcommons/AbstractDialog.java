@@ -860,7 +860,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   @Public
   public Node create() {
-    final AbstractDialog receiver = this;
     return get$dialog();
   }
 
@@ -871,7 +870,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   @Protected
   public void onEnabled() {
-    final AbstractDialog receiver = this;
   }
 
   /**
@@ -881,7 +879,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   @Protected
   public void onDisabled() {
-    final AbstractDialog receiver = this;
   }
 
   public static short[] GETMAP$javafx$scene$paint$Stop() {
@@ -1015,7 +1012,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$FILL_GREEN = (short) (AbstractDialog$Script.VFLG$FILL_GREEN & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 
@@ -1044,7 +1040,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$FILL_RED = (short) (AbstractDialog$Script.VFLG$FILL_RED & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 
@@ -1073,7 +1068,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$FILL_BLUE = (short) (AbstractDialog$Script.VFLG$FILL_BLUE & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 
@@ -1102,7 +1096,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$STROKE_GREEN = (short) (AbstractDialog$Script.VFLG$STROKE_GREEN & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 
@@ -1131,7 +1124,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$STROKE_RED = (short) (AbstractDialog$Script.VFLG$STROKE_RED & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 
@@ -1160,7 +1152,6 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     boolean wasInvalid$ = (_flags$ & phaseId$) == _flags$;
     if (wasInvalid$) {
       AbstractDialog$Script.VFLG$STROKE_BLUE = (short) (AbstractDialog$Script.VFLG$STROKE_BLUE & -8 | phaseId$ >> 4);
-      int phaseCopy$ = phaseId$ & ~34;
     }
   }
 

@@ -639,7 +639,6 @@ public class SimpleButton extends CustomNode implements FXObject {
         boolean valid$ = (varBits$&phaseId$) == varBits$;
         if (valid$ == true) {
             SimpleButton$Script.VFLG$FILL = (short) (SimpleButton$Script.VFLG$FILL & ~0x7 | (phaseId$ >> 0x4));
-            phaseId$ &= (~0x22);
         }
     }
     /**
