@@ -191,17 +191,16 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   public float set$width(float value) {
     if ((VFLG$width & 512) != 0) restrictSet$(VFLG$width);
-    float _value = value;
     float _old$value = $width;
     int _flags$ = VFLG$width;
     VFLG$width |= 24;
     // _flags$ is read before bits 24 are added. That makes the first call see bit 16 clear and
     // fire even when the value is unchanged. Later calls with an equal value only update flags.
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$width(97);
-      $width = _value;
+      $width = value;
       invalidate$width(94);
-      onReplace$width(_old$value, _value);
+      onReplace$width(_old$value, value);
     }
     VFLG$width = (short) (VFLG$width & ~7 | 1);
     return $width;
@@ -232,15 +231,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
 
   public float set$height(float value) {
     if ((VFLG$height & 512) != 0) restrictSet$(VFLG$height);
-    float _value = value;
     float _old$value = $height;
     int _flags$ = VFLG$height;
     VFLG$height |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$height(97);
-      $height = _value;
+      $height = value;
       invalidate$height(94);
-      onReplace$height(_old$value, _value);
+      onReplace$height(_old$value, value);
     }
     VFLG$height = (short) (VFLG$height & ~7 | 1);
     return $height;
@@ -269,15 +267,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   public Rectangle set$dialog(Rectangle value) {
     if ((VFLG$dialog & 512) != 0) restrictSet$(VFLG$dialog);
-    Rectangle _value = value;
     Rectangle _old$value = $dialog;
     int _flags$ = VFLG$dialog;
     VFLG$dialog |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$dialog(97);
-      $dialog = _value;
+      $dialog = value;
       invalidate$dialog(94);
-      onReplace$dialog(_old$value, _value);
+      onReplace$dialog(_old$value, value);
     }
     VFLG$dialog = (short) (VFLG$dialog & ~7 | 1);
     return $dialog;
@@ -302,15 +299,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
 
   public boolean set$active(boolean value) {
     if ((VFLG$active & 512) != 0) restrictSet$(VFLG$active);
-    boolean _value = value;
     boolean _old$value = $active;
     int _flags$ = VFLG$active;
     VFLG$active |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$active(97);
-      $active = _value;
+      $active = value;
       invalidate$active(94);
-      onReplace$active(_old$value, _value);
+      onReplace$active(_old$value, value);
     }
     VFLG$active = (short) (VFLG$active & ~7 | 1);
     return $active;
@@ -374,15 +370,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   @Override
   public boolean set$visible(final boolean value) {
     if ((VFLG$visible & 512) != 0) restrictSet$(VFLG$visible);
-    final boolean _value = value;
     final boolean _old$value = $visible;
     int _flags$ = VFLG$visible;
     VFLG$visible |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$visible(97);
-      $visible = _value;
+      $visible = value;
       invalidate$visible(94);
-      onReplace$visible(_old$value, _value);
+      onReplace$visible(_old$value, value);
     }
     VFLG$visible = (short) (VFLG$visible & ~7 | 1);
     return $visible;
@@ -551,15 +546,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
             public Duration set$time(final Duration value) {
               restrictSet$(VFLG$time);
               VFLG$time |= 512;
-              final Duration _value = value;
               final Duration _old$value = $time;
               int _flags$ = VFLG$time;
               VFLG$time |= 24;
-              if (! Checks.equals(_old$value, _value) || ((_flags$ & 16) == 0)) {
+              if (! Checks.equals(_old$value, value) || ((_flags$ & 16) == 0)) {
                 invalidate$time(97);
-                $time = _value;
+                $time = value;
                 invalidate$time(94);
-                onReplace$time(_old$value, _value);
+                onReplace$time(_old$value, value);
               }
               VFLG$time = (short) (VFLG$time & ~7 | 1);
               return $time;
@@ -915,15 +909,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   public static boolean set$syncMode(final boolean value) {
     if ((AbstractDialog$Script.VFLG$syncMode & 512) != 0) $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$syncMode);
-    final boolean _value = value;
     final boolean _old$value = $syncMode;
     int _flags$ = AbstractDialog$Script.VFLG$syncMode;
     AbstractDialog$Script.VFLG$syncMode |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$syncMode(97);
-      $syncMode = _value;
+      $syncMode = value;
       invalidate$syncMode(94);
-      onReplace$syncMode(_old$value, _value);
+      onReplace$syncMode(_old$value, value);
     }
     AbstractDialog$Script.VFLG$syncMode = (short) (AbstractDialog$Script.VFLG$syncMode & ~7 | 1);
     return $syncMode;
@@ -953,15 +946,14 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
    */
   public static Duration set$eventsDelay(final Duration value) {
     if ((AbstractDialog$Script.VFLG$eventsDelay & 512) != 0) $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$eventsDelay);
-    final Duration _value = value;
     final Duration _old$value = $eventsDelay;
     int _flags$ = AbstractDialog$Script.VFLG$eventsDelay;
     AbstractDialog$Script.VFLG$eventsDelay |= 24;
-    if (! Checks.equals(_old$value, _value) || ((_flags$ & 16) == 0)) {
+    if (! Checks.equals(_old$value, value) || ((_flags$ & 16) == 0)) {
       invalidate$eventsDelay(97);
-      $eventsDelay = _value;
+      $eventsDelay = value;
       invalidate$eventsDelay(94);
-      onReplace$eventsDelay(_old$value, _value);
+      onReplace$eventsDelay(_old$value, value);
     }
     AbstractDialog$Script.VFLG$eventsDelay = (short) (AbstractDialog$Script.VFLG$eventsDelay & ~7 | 1);
     return $eventsDelay;
@@ -991,13 +983,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$FILL_GREEN(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$FILL_GREEN);
     AbstractDialog$Script.VFLG$FILL_GREEN |= 512;
-    final Paint _value = value;
     final Paint _old$value = $FILL_GREEN;
     int _flags$ = AbstractDialog$Script.VFLG$FILL_GREEN;
     AbstractDialog$Script.VFLG$FILL_GREEN |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$FILL_GREEN(97);
-      $FILL_GREEN = _value;
+      $FILL_GREEN = value;
       invalidate$FILL_GREEN(94);
     }
     AbstractDialog$Script.VFLG$FILL_GREEN = (short) (AbstractDialog$Script.VFLG$FILL_GREEN & ~7 | 1);
@@ -1022,13 +1013,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$FILL_RED(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$FILL_RED);
     AbstractDialog$Script.VFLG$FILL_RED |= 512;
-    final Paint _value = value;
     final Paint _old$value = $FILL_RED;
     int _flags$ = AbstractDialog$Script.VFLG$FILL_RED;
     AbstractDialog$Script.VFLG$FILL_RED |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$FILL_RED(97);
-      $FILL_RED = _value;
+      $FILL_RED = value;
       invalidate$FILL_RED(94);
     }
     AbstractDialog$Script.VFLG$FILL_RED = (short) (AbstractDialog$Script.VFLG$FILL_RED & ~7 | 1);
@@ -1050,13 +1040,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$FILL_BLUE(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$FILL_BLUE);
     AbstractDialog$Script.VFLG$FILL_BLUE |= 512;
-    final Paint _value = value;
     final Paint _old$value = $FILL_BLUE;
     int _flags$ = AbstractDialog$Script.VFLG$FILL_BLUE;
     AbstractDialog$Script.VFLG$FILL_BLUE |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$FILL_BLUE(97);
-      $FILL_BLUE = _value;
+      $FILL_BLUE = value;
       invalidate$FILL_BLUE(94);
     }
     AbstractDialog$Script.VFLG$FILL_BLUE = (short) (AbstractDialog$Script.VFLG$FILL_BLUE & ~7 | 1);
@@ -1078,13 +1067,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$STROKE_GREEN(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$STROKE_GREEN);
     AbstractDialog$Script.VFLG$STROKE_GREEN |= 512;
-    final Paint _value = value;
     final Paint _old$value = $STROKE_GREEN;
     int _flags$ = AbstractDialog$Script.VFLG$STROKE_GREEN;
     AbstractDialog$Script.VFLG$STROKE_GREEN |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$STROKE_GREEN(97);
-      $STROKE_GREEN = _value;
+      $STROKE_GREEN = value;
       invalidate$STROKE_GREEN(94);
     }
     AbstractDialog$Script.VFLG$STROKE_GREEN = (short) (AbstractDialog$Script.VFLG$STROKE_GREEN & ~7 | 1);
@@ -1106,13 +1094,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$STROKE_RED(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$STROKE_RED);
     AbstractDialog$Script.VFLG$STROKE_RED |= 512;
-    final Paint _value = value;
     final Paint _old$value = $STROKE_RED;
     int _flags$ = AbstractDialog$Script.VFLG$STROKE_RED;
     AbstractDialog$Script.VFLG$STROKE_RED |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$STROKE_RED(97);
-      $STROKE_RED = _value;
+      $STROKE_RED = value;
       invalidate$STROKE_RED(94);
     }
     AbstractDialog$Script.VFLG$STROKE_RED = (short) (AbstractDialog$Script.VFLG$STROKE_RED & ~7 | 1);
@@ -1134,13 +1121,12 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   public static Paint set$STROKE_BLUE(final Paint value) {
     $script$ua$pp$leon$jfxcommons$AbstractDialog$.restrictSet$(AbstractDialog$Script.VFLG$STROKE_BLUE);
     AbstractDialog$Script.VFLG$STROKE_BLUE |= 512;
-    final Paint _value = value;
     final Paint _old$value = $STROKE_BLUE;
     int _flags$ = AbstractDialog$Script.VFLG$STROKE_BLUE;
     AbstractDialog$Script.VFLG$STROKE_BLUE |= 24;
-    if (_old$value != _value || ((_flags$ & 16) == 0)) {
+    if (_old$value != value || ((_flags$ & 16) == 0)) {
       invalidate$STROKE_BLUE(97);
-      $STROKE_BLUE = _value;
+      $STROKE_BLUE = value;
       invalidate$STROKE_BLUE(94);
     }
     AbstractDialog$Script.VFLG$STROKE_BLUE = (short) (AbstractDialog$Script.VFLG$STROKE_BLUE & ~7 | 1);
