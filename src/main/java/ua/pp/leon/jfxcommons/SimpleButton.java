@@ -1006,9 +1006,9 @@ public class SimpleButton extends CustomNode implements FXObject {
         // Floats are boxed; every other value is returned as is.
         switch (varNum$ - VCNT$) {
         case -13:
-            return (java.lang.Float)get$width();
+            return get$width();
         case -12:
-            return (java.lang.Float)get$height();
+            return get$height();
         case -11:
             return get$text();
         case -10:
@@ -1020,7 +1020,7 @@ public class SimpleButton extends CustomNode implements FXObject {
         case -7:
             return get$stroke();
         case -6:
-            return (java.lang.Float)get$arcs();
+            return get$arcs();
         case -5:
             return get$userContent();
         case -4:

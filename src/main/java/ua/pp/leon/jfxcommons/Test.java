@@ -107,7 +107,7 @@ public class Test extends FXBase implements FXObject {
                                     case 3:
                                         {
                                             Sequences.set(scene, Scene.VOFF$content,
-                                                    (Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                                    TypeInfo.getTypeInfo().emptySequence);
                                             break;
                                         }
                                     default:
