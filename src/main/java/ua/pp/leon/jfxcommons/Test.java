@@ -51,8 +51,7 @@ public class Test extends FXBase implements FXObject {
     @Public
     public static class Test$Script extends FXBase implements FXObject {
         /**
-         * Slot 0 is stage and slot 1 is net. VCNT$(), count$(), the VOFF constants and every
-         * switch below must change together.
+         * Slot 0 is stage and slot 1 is net. VCNT$ and the VOFF constants must change together.
          */
         private static int VCNT$ = 2;
         public static final int VOFF$stage = 0;
@@ -62,18 +61,18 @@ public class Test extends FXBase implements FXObject {
         private static int FCNT$ = 0;
 
         public static int VCNT$() {
-            return 2;
+            return VCNT$;
         }
 
         public int count$() {
-            return 2;
+            return VCNT$();
         }
 
         @Override
         public void applyDefaults$(int varNum) {
             if (varTestBits$(varNum, 56, 8)) {
                 switch (varNum) {
-                    case 0:
+                    case VOFF$stage:
                         {
                             // Stage titled "Test" holding an empty 250x80 scene
                             Stage stage = new Stage(true);
@@ -145,7 +144,7 @@ public class Test extends FXBase implements FXObject {
                             Test.$stage = stage;
                             return;
                         }
-                    case 1:
+                    case VOFF$net:
                         {
                             // Networking whose callbacks forward to the script functions via invoke$
                             Networking net = new Networking(true);
@@ -163,24 +162,21 @@ public class Test extends FXBase implements FXObject {
                                 switch (netMap[i]) {
                                     case 1:
                                         {
-                                            Test$Script script = Test.$script$ua$pp$leon$jfxcommons$Test$;
                                             // FCNT$ is 0, so this wraps function number 0. invoke$
                                             // routes number 0 to answerHiddenField, and numbers 1
                                             // and 2 to the two answer handlers below. The offsets
                                             // here and the cases in invoke$ must stay aligned.
-                                            net.set$answerHiddenField(new Function1(script, FCNT$ + 0));
+                                            net.set$answerHiddenField(new Function1(Test.$script$ua$pp$leon$jfxcommons$Test$, FCNT$ + 0));
                                             break;
                                         }
                                     case 2:
                                         {
-                                            Test$Script script = Test.$script$ua$pp$leon$jfxcommons$Test$;
-                                            net.set$answerReceivedGet(new Function1(script, FCNT$ + 1));
+                                            net.set$answerReceivedGet(new Function1(Test.$script$ua$pp$leon$jfxcommons$Test$, FCNT$ + 1));
                                             break;
                                         }
                                     case 3:
                                         {
-                                            Test$Script script = Test.$script$ua$pp$leon$jfxcommons$Test$;
-                                            net.set$answerReceivedPost(new Function1(script, FCNT$ + 2));
+                                            net.set$answerReceivedPost(new Function1(Test.$script$ua$pp$leon$jfxcommons$Test$, FCNT$ + 2));
                                             break;
                                         }
                                     default:
@@ -237,9 +233,9 @@ public class Test extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum) {
             switch (varNum) {
-                case 0:
+                case VOFF$stage:
                     return Test.get$stage();
-                case 1:
+                case VOFF$net:
                     return Test.get$net();
                 default:
                     return super.get$(varNum);
@@ -249,9 +245,9 @@ public class Test extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum, int clearBits, int setBits) {
             switch (varNum) {
-                case 0:
+                case VOFF$stage:
                     return VFLG$stage = (short) (VFLG$stage & ~clearBits | setBits);
-                case 1:
+                case VOFF$net:
                     return VFLG$net = (short) (VFLG$net & ~clearBits | setBits);
                 default:
                     return super.varChangeBits$(varNum, clearBits, setBits);
