@@ -29,17 +29,17 @@ public class JNLPParams extends FXBase implements FXObject {
         String argument = (String) FX.getArgument(key);
         // A missing key becomes an empty string, which parseInt rejects, so def is returned.
         String value = argument != null ? argument : "";
-        int fic = 0; // final int value
+        int result = 0;
         try {
             // Decimals such as "12.5", surrounding spaces, and values outside the int range all
             // throw here and fall back to def.
-            fic = Integer.parseInt(value);
-            FX.println(String.format(" Value '%s' retrieved successfully.", Integer.valueOf(fic)));
+            result = Integer.parseInt(value);
+            FX.println(String.format(" Value '%s' retrieved successfully.", Integer.valueOf(result)));
         } catch (Throwable e) {
-            fic = def;
-            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Integer.valueOf(fic)));
+            result = def;
+            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Integer.valueOf(result)));
         }
-        return fic;
+        return result;
     }
 
     /** Ucitaj Double zadani kljuc <key>, ili vrati default<def> */
@@ -49,17 +49,17 @@ public class JNLPParams extends FXBase implements FXObject {
         FX.print(String.format("Loading Double key: '%s'...", key));
         String argument = (String) FX.getArgument(key);
         String value = argument != null ? argument : "";
-        double fic = 0.0; // final double value
+        double result = 0.0;
         try {
             // Unlike parseInt, this trims surrounding whitespace and also accepts forms such as
             // "1e3", "NaN" and "Infinity".
-            fic = Double.parseDouble(value);
-            FX.println(String.format(" Value '%s' retrieved successfully.", Double.valueOf(fic)));
+            result = Double.parseDouble(value);
+            FX.println(String.format(" Value '%s' retrieved successfully.", Double.valueOf(result)));
         } catch (Throwable e) {
-            fic = def;
-            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Double.valueOf(fic)));
+            result = def;
+            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Double.valueOf(result)));
         }
-        return fic;
+        return result;
     }
 
     /** Vrati zadani kljuc <key>, ili vrati default<def> */
@@ -67,21 +67,19 @@ public class JNLPParams extends FXBase implements FXObject {
     @Public
     public static String getParamString(String key, String def) {
         FX.print(String.format("Loading String key: '%s'...", key));
-        String fic = ""; // final String value
+        String result = "";
         String argument = (String) FX.getArgument(key);
         String value = argument != null ? argument : "";
         // An empty argument is treated the same as a missing one.
         if ((value != null ? value.length() : 0) != 0) {
-            String found = value;
-            fic = found != null ? found : "";
-            FX.println(String.format(" Value '%s' retrieved successfully.", fic));
+            result = value != null ? value : "";
+            FX.println(String.format(" Value '%s' retrieved successfully.", result));
         } else {
-            String fallback = def;
             // A null def still yields "", so this method never returns null.
-            fic = fallback != null ? fallback : "";
-            FX.println(String.format(" Parsing failed. Default value '%s' is used!", fic));
+            result = def != null ? def : "";
+            FX.println(String.format(" Parsing failed. Default value '%s' is used!", result));
         }
-        return fic;
+        return result;
     }
 
     /** Ucitaj Boolean zadani kljuc <key>, ili vrati default<def> */
@@ -91,19 +89,19 @@ public class JNLPParams extends FXBase implements FXObject {
         FX.print(String.format("Loading Boolean key: '%s'...", key));
         String argument = (String) FX.getArgument(key);
         String value = argument != null ? argument : "";
-        boolean fic = false; // final boolean value
+        boolean result = false;
         try {
             // Accepts "true" and "false" in any letter case. Any other text, and a missing key,
             // throws here and falls back to def.
-            fic = Boolean.parseBoolean(value);
-            if (!fic && !value.equalsIgnoreCase("false")) {
+            result = Boolean.parseBoolean(value);
+            if (!result && !value.equalsIgnoreCase("false")) {
                 throw new IllegalArgumentException(value);
             }
-            FX.println(String.format(" Value '%s' retrieved successfully.", Boolean.valueOf(fic)));
+            FX.println(String.format(" Value '%s' retrieved successfully.", Boolean.valueOf(result)));
         } catch (Throwable e) {
-            fic = def;
-            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Boolean.valueOf(fic)));
+            result = def;
+            FX.println(String.format(" Parsing failed. Default value '%s' is used!", Boolean.valueOf(result)));
         }
-        return fic;
+        return result;
     }
 }
