@@ -816,15 +816,15 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
   }
 
   @Override
-  public int varChangeBits$(final int varNum, final int clear, final int phase) {
+  public int varChangeBits$(final int varNum, final int clear, final int set) {
     switch (varNum - VCNT$) {
-      case -6: return VFLG$width = (short)(VFLG$width & ~clear | phase);
-      case -5: return VFLG$height = (short)(VFLG$height & ~clear | phase);
-      case -4: return VFLG$dialog = (short)(VFLG$dialog & ~clear | phase);
-      case -3: return VFLG$active = (short)(VFLG$active & ~clear | phase);
-      case -2: return VFLG$delay = (short)(VFLG$delay & ~clear | phase);
-      case -1: return VFLG$AbstractDialog$$time$ol$0 = (short)(VFLG$AbstractDialog$$time$ol$0 & ~clear | phase);
-      default: return super.varChangeBits$(varNum, clear, phase);
+      case -6: return VFLG$width = (short)(VFLG$width & ~clear | set);
+      case -5: return VFLG$height = (short)(VFLG$height & ~clear | set);
+      case -4: return VFLG$dialog = (short)(VFLG$dialog & ~clear | set);
+      case -3: return VFLG$active = (short)(VFLG$active & ~clear | set);
+      case -2: return VFLG$delay = (short)(VFLG$delay & ~clear | set);
+      case -1: return VFLG$AbstractDialog$$time$ol$0 = (short)(VFLG$AbstractDialog$$time$ol$0 & ~clear | set);
+      default: return super.varChangeBits$(varNum, clear, set);
     }
   }
 
@@ -1620,17 +1620,17 @@ public abstract class AbstractDialog extends CustomNode implements FXObject {
     }
 
     @Override
-    public int varChangeBits$(final int varNum, final int clear, final int phase) {
+    public int varChangeBits$(final int varNum, final int clear, final int set) {
       switch (varNum - VCNT$) {
-        case -8: return VFLG$syncMode = (short)(VFLG$syncMode & ~clear | phase);
-        case -7: return VFLG$eventsDelay = (short)(VFLG$eventsDelay & ~clear | phase);
-        case -6: return VFLG$FILL_GREEN = (short)(VFLG$FILL_GREEN & ~clear | phase);
-        case -5: return VFLG$FILL_RED = (short)(VFLG$FILL_RED & ~clear | phase);
-        case -4: return VFLG$FILL_BLUE = (short)(VFLG$FILL_BLUE & ~clear | phase);
-        case -3: return VFLG$STROKE_GREEN = (short)(VFLG$STROKE_GREEN & ~clear | phase);
-        case -2: return VFLG$STROKE_RED = (short)(VFLG$STROKE_RED & ~clear | phase);
-        case -1: return VFLG$STROKE_BLUE = (short)(VFLG$STROKE_BLUE & ~clear | phase);
-        default: return super.varChangeBits$(varNum, clear, phase);
+        case -8: return VFLG$syncMode = (short)(VFLG$syncMode & ~clear | set);
+        case -7: return VFLG$eventsDelay = (short)(VFLG$eventsDelay & ~clear | set);
+        case -6: return VFLG$FILL_GREEN = (short)(VFLG$FILL_GREEN & ~clear | set);
+        case -5: return VFLG$FILL_RED = (short)(VFLG$FILL_RED & ~clear | set);
+        case -4: return VFLG$FILL_BLUE = (short)(VFLG$FILL_BLUE & ~clear | set);
+        case -3: return VFLG$STROKE_GREEN = (short)(VFLG$STROKE_GREEN & ~clear | set);
+        case -2: return VFLG$STROKE_RED = (short)(VFLG$STROKE_RED & ~clear | set);
+        case -1: return VFLG$STROKE_BLUE = (short)(VFLG$STROKE_BLUE & ~clear | set);
+        default: return super.varChangeBits$(varNum, clear, set);
       }
     }
 
